@@ -29,13 +29,12 @@ public class Server {
         pluginYml.load(Server.class.getResourceAsStream("/plugin.yml"));
         JavaPlugin plugin = (JavaPlugin) Class.forName(pluginYml.getProperty("main")).getConstructor().newInstance();
         plugin.onEnable();
-        Server server = plugin.getServer();
         for (String name : args) {
             ItemStack item = new ItemStack(Material.ARROW);
             item.editMeta(meta -> meta.displayName(Component.text(name)));
             AbstractArrow arrow = new AbstractArrow(new Player() {}, item);
-            server.callEvent(new ProjectileLaunchEvent(arrow));
-            server.callEvent(new ProjectileHitEvent(arrow));
+            plugin.getServer().callEvent(new ProjectileLaunchEvent(arrow));
+            plugin.getServer().callEvent(new ProjectileHitEvent(arrow));
             System.out.println(name + ": persistent=" + arrow.persistent + ", lifetime=" + arrow.lifetimeTicks
                     + ", pickup=" + arrow.pickupStatus + ", name="
                     + PlainTextComponentSerializer.plainText().serialize(arrow.getItemStack().getItemMeta().customName()));

@@ -5,7 +5,7 @@ import org.bukkit.inventory.ItemStack;
 import org.bukkit.persistence.PersistentDataContainer;
 
 public class AbstractArrow {
-    public enum PickupStatus { DISALLOWED, ALLOWED }
+    public enum PickupStatus { DISALLOWED, ALLOWED, CREATIVE_ONLY }
 
     private final Object shooter;
     private ItemStack item;
@@ -21,5 +21,6 @@ public class AbstractArrow {
     public PersistentDataContainer getPersistentDataContainer() { return data; }
     public void setPersistent(boolean value) { persistent = value; }
     public void setLifetimeTicks(int ticks) { lifetimeTicks = ticks; }
+    public PickupStatus getPickupStatus() { return pickupStatus; }
     public void setPickupStatus(PickupStatus status) { pickupStatus = status; }
 }

@@ -88,7 +88,8 @@ public final class PermanentArrow extends JavaPlugin implements Listener {
         // seconds, roughly 1240 days.
         arrow.setLifetimeTicks(Integer.MAX_VALUE);
         // Allow pickup so players can reclaim the arrow.
-        arrow.setPickupStatus(AbstractArrow.PickupStatus.ALLOWED);
+        if (arrow.getPickupStatus() != AbstractArrow.PickupStatus.CREATIVE_ONLY)
+            arrow.setPickupStatus(AbstractArrow.PickupStatus.ALLOWED);
 
         ItemStack item = arrow.getItemStack();
         if (item.getType() != Material.AIR) {
