@@ -63,9 +63,9 @@ public final class PermanentArrow extends JavaPlugin implements Listener {
 
         // `ItemMeta.customName()` (Paper/Adventure API) returns the custom name as a
         // Component. Serialize it to a plain string via PlainTextComponentSerializer.
-    Component customName = meta.customName();
+        Component customName = meta.customName();
         if (customName == null) return;
-    String plainName = PlainTextComponentSerializer.plainText().serialize(customName);
+        String plainName = PlainTextComponentSerializer.plainText().serialize(customName);
         // The check compares plain text without case, so "Permanent" or a coloured "PERMANENT"
         // also qualifies.
         if (!plainName.equalsIgnoreCase(PERMANENT_NAME)) return;
